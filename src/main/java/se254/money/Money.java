@@ -19,8 +19,9 @@ public class Money {
 	}
 	
 	/**
-	 * Only dollars may be negative and they alone set the sign; cents or hundredths outside 0..99
-	 * throw IllegalArgumentException.
+	 * A part may be negative only while every larger part is zero, and then it sets the sign; a
+	 * negative part after a non-zero one, or cents or hundredths outside -99..99, throw
+	 * IllegalArgumentException.
 	 */
 	public Money(int dollars, int cents, int hundredths) {
 		boolean nonZero = false;
@@ -35,15 +36,23 @@ public class Money {
 			nonZero = true;
 		
 		int lCents = cents;
+		if (lCents < 0 && !nonZero) {
+			lCents *= -1;
+			negative = true;
+		}
 		if (lCents != 0)
 			nonZero = true;
 		int lHundredths = hundredths;
+		if (lHundredths < 0 && !nonZero) {
+			lHundredths *= -1;
+			negative = true;
+		}
 		if (lHundredths >= 100) 
 			throw new IllegalArgumentException("Invalid value: out of range");
 		if (lCents >= 100) 
 			throw new IllegalArgumentException("Invalid value: out of range");
 			
-		if (cents < 0 || hundredths < 0)
+		if (lCents < 0 || lHundredths < 0)
 			throw new IllegalArgumentException("Invalid: negative after non-zero");
 		
 		
