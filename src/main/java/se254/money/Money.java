@@ -142,21 +142,21 @@ public class Money {
 		// Signed totals in hundredths of a cent, so that adding amounts of opposite sign reduces
 		// to plain integer addition.
 		long thisAmount = (_negative ? -1:1)
-			* (_dollars*10000 + _cents*100 + _hundredths);
+			* (_dollars*10000L + _cents*100 + _hundredths);
 		
 		long otherAmount = (money._negative ? -1:1)
-		* (money._dollars*10000 + money._cents*100 + money._hundredths);
+		* (money._dollars*10000L + money._cents*100 + money._hundredths);
 		
 		long totalAmount = thisAmount + otherAmount; // in hundredths
 		
 		int sign = (totalAmount < 0) ?(-1) : 1;
 		totalAmount = sign * totalAmount;
 		
-		int hundredths = (int)totalAmount % 100;
+		int hundredths = (int)(totalAmount % 100);
 		totalAmount = totalAmount / 100;
-		int cents = (int)totalAmount % 100;
+		int cents = (int)(totalAmount % 100);
 		
-		int dollars = (int)totalAmount / 100;
+		int dollars = (int)(totalAmount / 100);
 		
 		if (dollars != 0)
 			dollars *= sign;
