@@ -204,7 +204,7 @@ public class Money {
 	}
 	
 	public boolean equals(Object obj) {
-		if (obj == null)
+		if (!(obj instanceof Money))
 			return false;
 		
 		Money other = (Money) obj;
